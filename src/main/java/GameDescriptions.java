@@ -50,8 +50,8 @@ public final class GameDescriptions {
             "Phong độc kiếm vũ" };
     /**
      * Every row has 20 columns. Rows 26 to 32 are the ids that describeSkill has no effect
-     * sentence for. describeSkill reads none of this table and takes its percentage from
-     * SkillInfo.effectPercent.
+     * sentence for. describeSkill takes its percentage from SkillInfo.damage, which SkillInfo
+     * builds from columns 2 and 4 (baseDamage + level * damagePerLevel).
      */
     static final int[][] skillStats = { 
             { 0, 1, 300, 70, 15, 30, 0, 5, 2, 1, 100, 100, 16, 12, 9, 6, 0, 0, 0, 0 },
@@ -134,12 +134,12 @@ public final class GameDescriptions {
     }
 
     /**
-     * Maps reward.type to a fixed sentence. Ids 0 to 4 quote hpPercent and ids 5 to 9 quote
+     * Maps reward.itemId to a fixed sentence. Ids 0 to 4 quote hpPercent and ids 5 to 9 quote
      * mpPercent, ignoring the other field. Ids 10 to 26 use neither. Types outside 0 to 26 return
      * an empty string rather than null.
      */
     static String describeMedicine(ItemReward reward) {
-        int itemId = reward.type;
+        int itemId = reward.itemId;
         String description = "";
         if (itemId == 0) {
             // The percent follows the label with no space: hpPercent 40 renders as "...Sinh
@@ -249,30 +249,30 @@ public final class GameDescriptions {
     
     /**
      * Builds one skill's tooltip: an optional learn/upgrade prefix, then one effect sentence
-     * chosen by skill.id. Only ids 0 to 25 have effect text. Ids 26 to 32 have names and stat rows
+     * chosen by skill.index. Only ids 0 to 25 have effect text. Ids 26 to 32 have names and stat rows
      * but get the prefix alone, or an empty string when the skill is owned. A null skill throws
      * NullPointerException on the first field read.
      */
     static String describeSkill(SkillInfo skill, boolean hasSkill)
     {
         String description = "";
-        int x = skill.id;//ID
+        int x = skill.index;//ID
         // This one value is spliced into every percentage sentence below, except id 7's.
-        int typeArgs = skill.effectPercent;
+        int typeArgs = skill.damage;
         // learn/upgrade info is shown only for skills not yet owned, except skill 7
         if ((hasSkill == false) && (x != 7)) {
             // Below the maximum level the prefix also quotes the upgrade cost; at the cap it shows
-            // the learn level only. Example: learnLevel 0 and upgradeCost 500 give "1Cấp có thể
+            // the learn level only. Example: learn level 0 and upgrade cost 500 give "1Cấp có thể
             // học,Tiếp tục nâng cấp cần500Tiền", with the numbers placed directly against the
             // words.
-            if (skill.level < skill.maxLevel) {
+            if (skill.level < skill.delayStep) {
                 description = new StringBuffer().append(description).append(
-                        skill.learnLevel == 0 ? 1 : skill.learnLevel).append(
-                        "Cấp có thể học,").append("Tiếp tục nâng cấp cần").append(skill.upgradeCost).append(
+                        skill.attackDelay == 0 ? 1 : skill.attackDelay).append(
+                        "Cấp có thể học,").append("Tiếp tục nâng cấp cần").append(skill.cooldown).append(
                         "Tiền").toString();
             } else {
                 description = new StringBuffer().append(description).append(
-                        skill.learnLevel == 0 ? 1 : skill.learnLevel).append(
+                        skill.attackDelay == 0 ? 1 : skill.attackDelay).append(
                         "Cấp có thể học.").toString();
             }
         }
@@ -307,7 +307,7 @@ public final class GameDescriptions {
             description = new StringBuffer().append(description).append("Gây sát thương cho 1 mục tiêu địch")
                     .append(typeArgs).append("% sát thương。").toString();
         }
-        // This is the only effect sentence with no number, so effectPercent never appears for id
+        // This is the only effect sentence with no number, so the damage percent never appears for id
         // 7.
         if (x == 7) {
             description = new StringBuffer()
@@ -392,17 +392,17 @@ public final class GameDescriptions {
     }
 
     /**
-     * Returns the item's name with one flavour sentence, chosen by equipment.type 0 to 79,
+     * Returns the item's name with one flavour sentence, chosen by equipment.itemId 0 to 79,
      * appended directly with no separator. Any other type returns the name alone. With a null
      * name, StringBuffer.append writes the text "null" before the sentence for a known type, while
      * an unknown type returns null itself.
      */
     public static String describeEquipment(EquipmentInfo equipment)
     {
-        int itemId = equipment.type;
+        int itemId = equipment.itemId;
         // Because description starts as the name, every branch appends rather than assigns. Types
         // are exclusive, so at most one sentence is ever added.
-        String description = equipment.name;
+        String description = equipment.displayName;
         if (itemId == 0)// 0
         {
             description = new StringBuffer().append(description).append("Trang phục thường, dân thường hay mặc.").toString();

@@ -29,7 +29,7 @@ public final class RewardInfo
 	    	  rewardText = "Nhận tiền:" + amount;
 	      } else if (rewardType == 1) {
 	    	  ItemReward reward = new ItemReward(itemId,amount);
-	    	  rewardText = "Nhận vật phẩm:" + reward.name + "X" +reward.count;
+	    	  rewardText = "Nhận vật phẩm:" + reward.displayName + "X" +reward.amount;
 	      } else {
 	    	  rewardText = " ";
 	      }

@@ -104,8 +104,8 @@ public class SkillInfo
 	}
 	
 	/**
-	 * XORs each char with the key, repeating the key as needed, and writes each result as four
-	 * zero-padded digits. For example, 'A'^'B' = 3 gives "0003". An empty key with non-empty text
+	 * XORs each char with the key, repeating the key as needed, and writes each result as at least
+	 * four digits, zero-padded. For example, 'A'^'B' = 3 gives "0003". An empty key with non-empty text
 	 * throws on charAt(0).
 	 */
 	public static String xorEncode(String str, String key)
@@ -138,6 +138,10 @@ public class SkillInfo
 			else if(encrypted[i] < 1000)
 			{
 				encrypt_str2 = "0" + encrypted[i];
+			}
+			else
+			{
+				encrypt_str2 = "" + encrypted[i];
 			}
 			encrypt_str = encrypt_str + encrypt_str2;
 		}

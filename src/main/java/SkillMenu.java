@@ -43,9 +43,9 @@ public final class SkillMenu {
         selectedTab = 0;
         scrollOffset = 0;
         try {
-            helpLines = fontcus.wrap(
-                    Util.readStringTable("/say/127.say", GameCanvas.textSource),
-                    6 * Util.charWidth);
+            helpLines = GraphicsUtil.wrapText(
+                    GraphicsUtil.readStringTable("/say/127.say", GameCanvas.textSource),
+                    6 * GraphicsUtil.charWidth);
         } catch (Exception e) {
             helpLines = new String[1];
             helpLines[0] = "";
@@ -57,7 +57,7 @@ public final class SkillMenu {
      */
     final void update() {
         if (GameCanvas.keyLeft) {
-            GameCanvas.clearKeys();
+            GameCanvas.consumeKey();
             // Left and right wrap between the two tabs and send the list back to its first row.
             selectedTab--;
             if (selectedTab < 0)
@@ -67,7 +67,7 @@ public final class SkillMenu {
             return;
         }
         if (GameCanvas.keyRight) {
-            GameCanvas.clearKeys();
+            GameCanvas.consumeKey();
             selectedTab++;
             if (selectedTab > 1)
                 selectedTab = 0;
@@ -76,7 +76,7 @@ public final class SkillMenu {
             return;
         }
         if (GameCanvas.keyBack) {
-            GameCanvas.clearKeys();
+            GameCanvas.consumeKey();
             // Back hands control to GameMenu and resets every position, so the next activation
             // starts from tab 0 and the top row.
             GameMenu.returnRequested = true;
@@ -88,7 +88,7 @@ public final class SkillMenu {
             return;
         }
         if (GameCanvas.keyUp) {
-            GameCanvas.clearKeys();
+            GameCanvas.consumeKey();
             // At the top row the window scrolls up instead, and both values stop at zero.
             if (selectedRow <= 0) {
                 selectedRow = 0;
@@ -104,7 +104,7 @@ public final class SkillMenu {
         if (!GameCanvas.keyDown)
             return;
 
-        GameCanvas.clearKeys();
+        GameCanvas.consumeKey();
         byte window = 5 > visibleRows ? visibleRows : 5;
         // On the window's last row the list scrolls instead of moving the cursor. The sum caps the
         // absolute index at 4, the fifth entry. With a three-row window the deepest state is
@@ -131,7 +131,7 @@ public final class SkillMenu {
 
         if (active) {
             g.drawImage(GameCanvas.arrowImage, x + 46 - 1 + 3, y + 67, 0);
-            Util.drawTransformed(g, GameCanvas.arrowImage, (byte) 2, x + 46 + 121 - 8, y + 67);
+            GraphicsUtil.drawTransformed(g, GameCanvas.arrowImage, (byte) 2, x + 46 + 121 - 8, y + 67);
             g.drawImage(GameCanvas.menuImages[iconIds[selectedTab]], x + tabX[selectedTab], y + 66, 0);
         }
 
@@ -141,7 +141,7 @@ public final class SkillMenu {
             for (int i = 0; i < helpLines.length; i++)
                 fontcus.drawUniversal(g, helpLines[i],
                         x + 46 + 6,
-                        y + 62 + 1 + Util.lineHeight * i + 26,
+                        y + 62 + 1 + GraphicsUtil.lineHeight * i + 26,
                         0);
         }
 
@@ -162,7 +162,7 @@ public final class SkillMenu {
                             y + 62 + 1 + 25 * (i + 1),
                             0);
                     if (SkillMenu.skillEquipped[i + firstVisibleRow])
-                        g.drawImage(GameCanvas.checkImage,
+                        g.drawImage(GameCanvas.checkIcon,
                                 x + 46 + 2 + 120,
                                 y + 62 + 1 + 25 * (i + 1),
                                 24);
@@ -181,11 +181,11 @@ public final class SkillMenu {
                 if (skillOpened[selectedRow + firstVisibleRow]) {
                     GameCanvas.drawWrappedText(g,
                             15002844,
-                            QuestText.describeQuest(skills[selectedRow + firstVisibleRow]),
+                            GameDescriptions.describeQuest(skills[selectedRow + firstVisibleRow]),
                             x + 46 + 1,
                             y + 62 + 100,
                             124,
-                            Util.lineHeight);
+                            GraphicsUtil.lineHeight);
                 } else {
                     g.setColor(15002844);
                     fontcus.drawUniversal(g, "Chưa mở",

@@ -43,7 +43,7 @@ public final class VipTrialScreen {
       if (shopType != 2) {
          // Wraps the description of group 0's first entry, which is the selection when the list
          // first opens.
-         fontcus.wrap(GameDescriptions.describeMedicine(this.stock.items[0][0]), 100);
+         GraphicsUtil.wrapText(GameDescriptions.describeMedicine(this.stock.items[0][0]), 100);
          this.state = 0;
       } else {
          GraphicsUtil.loadImage("/spr/vip.png");
@@ -116,11 +116,11 @@ public final class VipTrialScreen {
       String caption = "Thắng trận nhận VIP" + (this.levelIndex + 1);
       graphics.setClip(panelX + 6, panelY + 184 - 24, this.panelWidth - 12, 24);
       // Captions wider than the panel scroll as a marquee
-      if (caption.length() * GameCanvas.fontWidth > this.panelWidth) {
+      if (caption.length() * GraphicsUtil.charWidth > this.panelWidth) {
          // scrollX lives on GameCanvas and is shared. It advances 2 px per frame and wraps to 0
          // after travelling the caption's full pixel width.
          GameCanvas.scrollX += 2;
-         if (GameCanvas.scrollX > caption.length() * GameCanvas.fontWidth) {
+         if (GameCanvas.scrollX > caption.length() * GraphicsUtil.charWidth) {
             GameCanvas.scrollX = 0;
          }
 
@@ -145,7 +145,7 @@ public final class VipTrialScreen {
          }
 
          boxWidth = this.animStep + 40;
-         GameCanvas.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
+         GraphicsUtil.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
          graphics.setColor(0);
          fontcus.drawUniversal(graphics, "Thách đấu VIP?" + (this.levelIndex + 1) + "？", GameCanvas.screenWidth / 2, GameCanvas.screenHeight / 2 - 16 + 5, 17);
       }
@@ -163,7 +163,7 @@ public final class VipTrialScreen {
             }
 
             boxWidth = this.animStep + 40;
-            GameCanvas.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
+            GraphicsUtil.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
             graphics.setColor(0);
             fontcus.drawUniversal(graphics, "Đã vượt qua thử thách", GameCanvas.screenWidth / 2, GameCanvas.screenHeight / 2 - 16 + 5, 17);
             break;
@@ -175,7 +175,7 @@ public final class VipTrialScreen {
             }
 
             boxWidth = this.animStep + 40;
-            GameCanvas.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
+            GraphicsUtil.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
             graphics.setColor(0);
             fontcus.drawUniversal(graphics, "Vui lòng thách đấu VIP trước" + (GameCanvas.player.vipLevel + 1), GameCanvas.screenWidth / 2, GameCanvas.screenHeight / 2 - 16 + 5, 17);
          }
@@ -254,7 +254,7 @@ public final class VipTrialScreen {
             }
 
             // The scrollbar tracks the selected entry, not the visible row.
-            GameCanvas.drawScrollbar(graphics, this.levelIndex + this.scrollOffset, this.stock.items[this.groupIndex].length, this.panelWidth - 9 + panelX, panelY + 36, 4, 123);
+            GameCanvas.drawScrollBar(graphics, this.levelIndex + this.scrollOffset, this.stock.items[this.groupIndex].length, this.panelWidth - 9 + panelX, panelY + 36, 4, 123);
          }
 
          graphics.setColor(11575400);
@@ -264,9 +264,9 @@ public final class VipTrialScreen {
          // Clip to the 24 px band at panelY + 160 so a scrolling description stays inside the bar.
          // The text sits at panelY + 164.
          graphics.setClip(panelX + 6, panelY + 184 - 24, this.panelWidth - 12, 24);
-         if (GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]).length() * GameCanvas.fontWidth > this.panelWidth) {
+         if (GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]).length() * GraphicsUtil.charWidth > this.panelWidth) {
             GameCanvas.scrollX += 2;
-            if (GameCanvas.scrollX > GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]).length() * GameCanvas.fontWidth) {
+            if (GameCanvas.scrollX > GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]).length() * GraphicsUtil.charWidth) {
                GameCanvas.scrollX = 0;
             }
 
@@ -281,7 +281,7 @@ public final class VipTrialScreen {
          if (this.state == 2 || this.state == 3) {
             int boxX = (GameCanvas.screenWidth >> 1) - 60;
             GraphicsUtil.resetClip(graphics);
-            GameCanvas.drawPanel(graphics, this.effectImages, boxX, (GameCanvas.screenHeight >> 1) - 67, 120, 125);
+            GraphicsUtil.drawPanel(graphics, this.effectImages, boxX, (GameCanvas.screenHeight >> 1) - 67, 120, 125);
             if (this.stock.mode == 0) {
                GraphicsUtil.drawTextShadow(graphics, this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset].displayName, GameCanvas.screenWidth >> 1, -15 + (GameCanvas.screenHeight >> 1) - 67 + 20, 7546642, 16777215, 17);
                graphics.setColor(0);
@@ -310,7 +310,7 @@ public final class VipTrialScreen {
                }
 
                boxWidth = this.animStep + 40;
-               GameCanvas.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
+               GraphicsUtil.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
                graphics.setColor(0);
                fontcus.drawUniversal(graphics, "Mua thành công", GameCanvas.screenWidth / 2, GameCanvas.screenHeight / 2 - 16 + 5, 17);
                break;
@@ -322,7 +322,7 @@ public final class VipTrialScreen {
                }
 
                boxWidth = this.animStep + 40;
-               GameCanvas.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
+               GraphicsUtil.drawPanel(graphics, this.effectImages, GameCanvas.screenWidth / 2 - boxWidth / 2, GameCanvas.screenHeight / 2 - 16, boxWidth, 32);
                graphics.setColor(0);
                fontcus.drawUniversal(graphics, "Không đủ tiền", GameCanvas.screenWidth / 2, GameCanvas.screenHeight / 2 - 16 + 5, 17);
             }
@@ -421,7 +421,7 @@ public final class VipTrialScreen {
             this.animStep = 0;
             if (this.stock.mode == 0) {
                // The description is rewrapped whenever the selection changes.
-               fontcus.wrap(GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]), 180);
+               GraphicsUtil.wrapText(GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]), 180);
             }
          }
 
@@ -442,7 +442,7 @@ public final class VipTrialScreen {
 
             this.animStep = 0;
             if (this.stock.mode == 0) {
-               fontcus.wrap(GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]), 180);
+               GraphicsUtil.wrapText(GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]), 180);
             }
          }
 
@@ -459,7 +459,7 @@ public final class VipTrialScreen {
             this.scrollOffset = 0;
             this.animStep = 0;
             if (this.stock.mode == 0) {
-               fontcus.wrap(GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]), 180);
+               GraphicsUtil.wrapText(GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]), 180);
             }
          }
 
@@ -474,7 +474,7 @@ public final class VipTrialScreen {
             this.scrollOffset = 0;
             this.animStep = 0;
             if (this.stock.mode == 0) {
-               fontcus.wrap(GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]), 180);
+               GraphicsUtil.wrapText(GameDescriptions.describeMedicine(this.stock.items[this.groupIndex][this.levelIndex + this.scrollOffset]), 180);
             }
          }
 
