@@ -1,4 +1,4 @@
-import java.io.InputStream;
+import java.io.DataInputStream;
 
 public final class EquipmentInfo 
 {
@@ -98,15 +98,15 @@ public final class EquipmentInfo
 	      {
 	         byte[] headInfo = new byte[2];
 	         int num = 0;
-	         InputStream in = this.getClass().getResourceAsStream(url);
+	         DataInputStream in = new DataInputStream(this.getClass().getResourceAsStream(url));
 	         // The name comes from the "zb_name" string table at the same index.
 	         name =GraphicsUtil.readStringTable("zb_name", key);
-	         in.read(headInfo);
+	         in.readFully(headInfo);
 	         // A header of 20, 9 gives 20 rows of 18 bytes. key must be below the row count.
 	         byte[][] data = new byte[headInfo[0]][headInfo[1] << 1];
 	         for(int i = 0; i < data.length; i++)
 	         {
-	            in.read(data[i]);
+	            in.readFully(data[i]);
 	         }
 	         int[] temp = new int[data[key].length];
 	         for(int i = 0; i < temp.length; i++)

@@ -33,7 +33,7 @@ public final class GraphicsUtil {
         fontcus.drawUniversal(g, text, x - 1, y, anchor);
         fontcus.drawUniversal(g, text, x + 1, y, anchor);
         fontcus.drawUniversal(g, text, x, y - 1, anchor);
-        fontcus.drawUniversal(g, text, x + 1, y + 1, anchor);
+        fontcus.drawUniversal(g, text, x, y + 1, anchor);
 
         g.setColor(textColor);
         fontcus.drawUniversal(g, text, x, y, anchor);
@@ -128,7 +128,7 @@ public final class GraphicsUtil {
                     }
                 }
 
-                lineWidth = 0;
+                lineWidth = s2.charAt(i) == '\n' ? -charWidth : 0;
             }
         }
 
@@ -340,7 +340,7 @@ public final class GraphicsUtil {
     public static void drawPanel(Graphics g, Image[] imgSet, int x, int y,
             int opt, int drawH) {
         //Set to clip area
-        g.setClip(x, y, 160, drawH);
+        g.setClip(x, y, 160, Math.max(drawH, 32));
         //Do not need to save the current clipping area
 
         int drawW = 160; //The width of the pop-up window
