@@ -84,58 +84,48 @@ public final class GraphicsUtil {
      * line instead.
      */
     public static String[] wrapText(String s, int maxWidth) {
-        int w = 0;
+        int lineStart = 0;
         int lineWidth = -charWidth;
-        int v = 0;
+        int advance = 0;
 
-        Vector v1 = new Vector();
-        String s2 = s + '\n';
+        Vector lines = new Vector();
+        String text = s + '\n';
 
-        for (int i = 0; i < s2.length(); i++) {
-            if ((s2.charAt(i) != '*') && (s2.charAt(i) != '#')
-                    && (s2.charAt(i) != '(') && (s2.charAt(i) != ')')) {
-                v = charWidth;
-            }
-            if ((s2.charAt(i) == '*') || (s2.charAt(i) == '#')
-                    || (s2.charAt(i) != '(') || (s2.charAt(i) != ')')) {
-                v = charWidth;
-            }
-            if (s2.charAt(i) == '@') {
+        for (int i = 0; i < text.length(); i++) {
+            advance = charWidth;
+            if (text.charAt(i) == '@') {
 
-                v = 0;
+                advance = 0;
             }
 
-            lineWidth += v;
-            if ((lineWidth >= maxWidth) || (s2.charAt(i) == '\n')) {
-                String s1 = "";
-                if (i > 0 && s2.charAt(i - 1) == '@') {
-                    s1 = s2.substring(w, i - 1);
-                    v1.addElement(new String(s1));
+            lineWidth += advance;
+            if ((lineWidth >= maxWidth) || (text.charAt(i) == '\n')) {
+                if (i > 0 && text.charAt(i - 1) == '@') {
+                    lines.addElement(text.substring(lineStart, i - 1));
 
-                    w = i - 1;
+                    lineStart = i - 1;
 
-                    if (s2.charAt(i) == '\n') {
-                        w++;
+                    if (text.charAt(i) == '\n') {
+                        lineStart++;
                     }
                 } else {
-                    s1 = s2.substring(w, i);
-                    v1.addElement(new String(s1));
+                    lines.addElement(text.substring(lineStart, i));
 
-                    w = i;
+                    lineStart = i;
 
-                    if (s2.charAt(i) == '\n') {
-                        w++;
+                    if (text.charAt(i) == '\n') {
+                        lineStart++;
                     }
                 }
 
-                lineWidth = s2.charAt(i) == '\n' ? -charWidth : 0;
+                lineWidth = text.charAt(i) == '\n' ? -charWidth : 0;
             }
         }
 
-        String[] out = new String[v1.size()];
+        String[] out = new String[lines.size()];
 
-        for (int j = 0; j < v1.size(); j++) {
-            out[j] = (String) v1.elementAt(j);
+        for (int j = 0; j < lines.size(); j++) {
+            out[j] = (String) lines.elementAt(j);
         }
 
         return out;
@@ -155,7 +145,7 @@ public final class GraphicsUtil {
     }
 
     //Draw an image with a transform
-    public static void drawTransformed(Graphics g, Image img, byte anchor,
+    public static void drawTransformed(Graphics g, Image img, byte transform,
             int x, int y) {
         int imgWidth = img.getWidth();
         int imgHeight = img.getHeight();
@@ -165,7 +155,7 @@ public final class GraphicsUtil {
         // Values 0-7 pass through as the drawRegion transform (Sprite constants: 0 none, 1
         // vertical flip, 2 mirror, 3 rotate 180). Any other value draws untransformed. The image's
         // top-left is placed at (x, y).
-        switch (anchor) {
+        switch (transform) {
             case 0:
                 transformedAnchor = 0;
                 break;
@@ -203,16 +193,14 @@ public final class GraphicsUtil {
         // Format: an int count, then that many readUTF strings. The whole table is read on every
         // call. Any failure, including an index past the end, returns null.
         try {
-            DataInputStream in = new DataInputStream((iApp.instance.getClass()
-                    .getResourceAsStream(url))); //Read file
-            String[] easystr0 = new String[in.readInt()]; //String count
-            int j = easystr0.length;
-            for (int i = 0; i < j; i++) {
-                easystr0[i] = in.readUTF(); //Read each string
+            DataInputStream in = new DataInputStream(iApp.instance.getClass()
+                    .getResourceAsStream(url)); //Read file
+            String[] strings = new String[in.readInt()]; //String count
+            for (int i = 0; i < strings.length; i++) {
+                strings[i] = in.readUTF(); //Read each string
             }
             in.close();
-            String easystr = easystr0[index]; //String at the given index
-            return easystr;
+            return strings[index]; //String at the given index
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -338,20 +326,20 @@ public final class GraphicsUtil {
 
     //Draw dialog
     public static void drawPanel(Graphics g, Image[] imgSet, int x, int y,
-            int opt, int drawH) {
+            int width, int drawH) {
         //Set to clip area
         g.setClip(x, y, 160, Math.max(drawH, 32));
         //Do not need to save the current clipping area
 
         int drawW = 160; //The width of the pop-up window
         //Width, height
-        int LT_width = imgSet[0].getWidth();
-        int LT_height = imgSet[0].getHeight();
-        int HW_height = imgSet[1].getHeight();
+        int cornerWidth = imgSet[0].getWidth();
+        int cornerHeight = imgSet[0].getHeight();
+        int edgeHeight = imgSet[1].getHeight();
 
         //=================Judging maximum value=============
         //Length
-        if (160 > GameCanvas.screenWidth) {
+        if (drawW > GameCanvas.screenWidth) {
             drawW = GameCanvas.screenWidth;
         }
         //Height
@@ -366,7 +354,7 @@ public final class GraphicsUtil {
             // Edge tiles are 16 px wide. The bottom row uses flip 1 of the top tile.
             g.drawImage(imgSet[1], x + i * 16, y, 0);
             drawTransformed(g, imgSet[1], (byte) 1, x + i * 16, y + drawH
-                    - HW_height);
+                    - edgeHeight);
         }
         //Remainder
         if ((drawW % 16) != 0) {
@@ -376,13 +364,13 @@ public final class GraphicsUtil {
                     - (16 - drawW % 16), y, 0);
             drawTransformed(g, imgSet[1], (byte) 1, x + 16
                     * (drawW / 16) - (16 - drawW % 16), y
-                    + drawH - HW_height);
+                    + drawH - edgeHeight);
         }
         //===========Left and right sides=========
         for (int i = 0; i < drawH / 16; i++) {
             // Side tiles step 16 px down. The right column uses mirror 2 of the left tile.
             g.drawImage(imgSet[2], x, y + (i << 4), 20);
-            drawTransformed(g, imgSet[2], (byte) 2, x + drawW - HW_height, y
+            drawTransformed(g, imgSet[2], (byte) 2, x + drawW - edgeHeight, y
                     + (i << 4));
         }
         //Remainder
@@ -390,7 +378,7 @@ public final class GraphicsUtil {
             // Same pull-back as above: drawH 50 puts the last side tile at 34.
             g.drawImage(imgSet[2], x, y + (((drawH) / 16) << 4)
                     - (16 - drawH % 16), 20);
-            drawTransformed(g, imgSet[2], (byte) 2, x + drawW - HW_height, y
+            drawTransformed(g, imgSet[2], (byte) 2, x + drawW - edgeHeight, y
                     + (((drawH) / 16) << 4) - (16 - drawH
                     % 16));
         }
@@ -398,28 +386,25 @@ public final class GraphicsUtil {
         //Top left
         g.drawImage(imgSet[0], x, y, 0);
         //Top right
-        drawTransformed(g, imgSet[0], (byte) 2, x + drawW - LT_width, y);
+        drawTransformed(g, imgSet[0], (byte) 2, x + drawW - cornerWidth, y);
         //Bottom left
-        drawTransformed(g, imgSet[0], (byte) 1, x, y + drawH - LT_height);
+        drawTransformed(g, imgSet[0], (byte) 1, x, y + drawH - cornerHeight);
         //Bottom right
-        drawTransformed(g, imgSet[0], (byte) 3, x + drawW - LT_width, y + drawH
-                - LT_height);
+        drawTransformed(g, imgSet[0], (byte) 3, x + drawW - cornerWidth, y + drawH
+                - cornerHeight);
     }
 
     public static void drawTextShadow(Graphics g, String text, int textX,
-            int y, int borderColor, int textColor, int textArea) {
+            int y, int borderColor, int textColor, int anchor) {
         //Draw borders (four are needed)
         g.setColor(borderColor);
-        fontcus.drawUniversal(g, text, textX, y - 1, textArea);
-        g.setColor(borderColor);
-        fontcus.drawUniversal(g, text, textX, y + 1, textArea);
-        g.setColor(borderColor);
-        fontcus.drawUniversal(g, text, textX - 1, y, textArea);
-        g.setColor(borderColor);
-        fontcus.drawUniversal(g, text, textX + 1, y, textArea);
+        fontcus.drawUniversal(g, text, textX, y - 1, anchor);
+        fontcus.drawUniversal(g, text, textX, y + 1, anchor);
+        fontcus.drawUniversal(g, text, textX - 1, y, anchor);
+        fontcus.drawUniversal(g, text, textX + 1, y, anchor);
         //Draw the word
         g.setColor(textColor);
-        fontcus.drawUniversal(g, text, textX, y, textArea);
+        fontcus.drawUniversal(g, text, textX, y, anchor);
         resetClip(g);
     }
 }
