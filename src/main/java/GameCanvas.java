@@ -73,7 +73,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         player = new Player();
         gameData = new GameData();
         SkillMenu.resetFlags();
-        SkillMenu.unlockSkill(0);
+        SkillMenu.unlockQuest(0);
         field = new FieldScreen(this);
     }
 

@@ -12,7 +12,7 @@ final class GameMenu {
     GameMenu() {
         returnRequested = true;
         skillMenu.loadHelpText();
-        skillMenu.createSkills();
+        skillMenu.createQuests();
     }
 
     final void update() {

@@ -2,18 +2,18 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * Two-tab panel: tab 0 shows help text wrapped from a string table, tab 1 a five-entry list with
- * opened and equipped marks. Call resetFlags and createSkills before painting tab 1, or the null
+ * opened and equipped marks. Call resetFlags and createQuests before painting tab 1, or the null
  * arrays throw.
  */
 public final class SkillMenu {
-    private Quest[] skills = null;
+    private Quest[] quests = null;
     private String[] helpLines = null;
     /**
-     * Static and shared by every instance. Null until resetFlags runs, and unlockSkill and
-     * equipSkill index them with no check.
+     * Static and shared by every instance. Null until resetFlags runs, and unlockQuest and
+     * equipQuest index them with no check.
      */
-    static boolean[] skillOpened = null;
-    static boolean[] skillEquipped = null;
+    static boolean[] questOpened = null;
+    static boolean[] questEquipped = null;
     private int scrollOffset = 0;
     private int selectedTab = 0;
     private int firstVisibleRow = 0;
@@ -155,13 +155,13 @@ public final class SkillMenu {
                 if (i + firstVisibleRow >= 5)
                     continue;
                 g.setColor(0);
-                if (skillOpened[i + firstVisibleRow]) {
+                if (questOpened[i + firstVisibleRow]) {
                     fontcus.drawUniversal(g,
                             GameCanvas.gameData.questLog.entries[i + firstVisibleRow].title,
                             x + 46 + 2,
                             y + 62 + 1 + 25 * (i + 1),
                             0);
-                    if (SkillMenu.skillEquipped[i + firstVisibleRow])
+                    if (questEquipped[i + firstVisibleRow])
                         g.drawImage(GameCanvas.checkIcon,
                                 x + 46 + 2 + 120,
                                 y + 62 + 1 + 25 * (i + 1),
@@ -177,11 +177,11 @@ public final class SkillMenu {
             if (active) {
                 GameCanvas.drawInfoPanel(g, x + 46, y + 62 + 98);
                 // The limits in update keep selectedRow + firstVisibleRow within 0 to 4, so it can
-                // index both the flags and skills.
-                if (skillOpened[selectedRow + firstVisibleRow]) {
+                // index both the flags and quests.
+                if (questOpened[selectedRow + firstVisibleRow]) {
                     GameCanvas.drawWrappedText(g,
                             15002844,
-                            GameDescriptions.describeQuest(skills[selectedRow + firstVisibleRow]),
+                            GameDescriptions.describeQuest(quests[selectedRow + firstVisibleRow]),
                             x + 46 + 1,
                             y + 62 + 100,
                             124,
@@ -203,36 +203,28 @@ public final class SkillMenu {
     // Clears the opened and equipped flags of all five entries.
     public static void resetFlags() {
         // Allocates fresh arrays, so code still holding the old ones no longer sees later unlocks.
-        skillOpened = null;
-        skillOpened = new boolean[5];
-        for (int i = 0; i < skillOpened.length; i++)
-            skillOpened[i] = false;
-
-        skillEquipped = null;
-        skillEquipped = new boolean[5];
-        for (int i = 0; i < skillEquipped.length; i++)
-            skillEquipped[i] = false;
+        questOpened = new boolean[5];
+        questEquipped = new boolean[5];
     }
 
     /**
      * The index must be 0 to 4, and resetFlags must already have run; otherwise this throws.
      */
-    public static void unlockSkill(int index) {
-        skillOpened[index] = true;
+    public static void unlockQuest(int index) {
+        questOpened[index] = true;
     }
 
-    public static void equipSkill(int index) {
-        skillEquipped[index] = true;
+    public static void equipQuest(int index) {
+        questEquipped[index] = true;
     }
 
-    public final void createSkills() {
+    public final void createQuests() {
         try {
             // The array is assigned before the loop. If a Quest constructor throws, the remaining
             // slots stay null and the error is only printed.
-            skills = null;
-            skills = new Quest[5];
-            for (int i = 0; i < skills.length; i++)
-                skills[i] = new Quest(i);
+            quests = new Quest[5];
+            for (int i = 0; i < quests.length; i++)
+                quests[i] = new Quest(i);
         } catch (Exception e) {
             System.out.println("Lỗi khi thêm nhiệm vụ" + e);
         }

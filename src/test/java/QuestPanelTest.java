@@ -11,7 +11,7 @@ public class QuestPanelTest {
     public void openTheMenu() throws Exception {
         TestGame.newGameOnField();
         SkillMenu.resetFlags();
-        SkillMenu.unlockSkill(0);
+        SkillMenu.unlockQuest(0);
         TestGame.press(OK);
     }
 
@@ -59,7 +59,7 @@ public class QuestPanelTest {
     @Test
     public void rowsStopAtTheFifthQuestAndTheWindowScrolls() throws Exception {
         for (int i = 0; i < 5; i++)
-            SkillMenu.unlockSkill(i);
+            SkillMenu.unlockQuest(i);
         TestGame.press(FIRE, RIGHT);
         for (int i = 0; i < 6; i++)
             TestGame.press(DOWN);
@@ -78,8 +78,8 @@ public class QuestPanelTest {
 
     @Test
     public void onlyEquippedQuestsShowTheCheckMark() throws Exception {
-        SkillMenu.unlockSkill(1);
-        SkillMenu.equipSkill(1);
+        SkillMenu.unlockQuest(1);
+        SkillMenu.equipQuest(1);
         TestGame.press(FIRE, RIGHT);
         TestGame.Screen s = TestGame.paint();
         assertTrue(s.shows("Hiệu thuốc"));
