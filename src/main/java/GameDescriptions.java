@@ -1,13 +1,10 @@
 public final class GameDescriptions {
-    /**
-     * describeQuest uses taskstr2 to taskstr6 for quest types 0 to 4, so each name's suffix runs
-     * two ahead of its type.
-     */
-    static final String taskstr2 = "Ở Thanh Thành Sơn tìm Nam Đẩu tiên nhân để nhận thưởng.";//0
-    static final String taskstr3 = "Hoàn thành nhiệm vụ của chủ hiệu thuốc ở Thanh Thành";//1
-    static final String taskstr4 = "Giúp ông Tao ở Thanh Khâu Thành tìm hai cháu trai của ông。";//2
-    static final String taskstr5 = "Ở Thanh Khâu Thành học được Thần kỹ Bắc Đẩu.";//3
-    static final String taskstr6 = "Trên đảo Tiên đạt được song tu Tiên-Ma.";//4
+    // describeQuest uses questText0 to questText4 for quest types 0 to 4.
+    static final String questText0 = "Ở Thanh Thành Sơn tìm Nam Đẩu tiên nhân để nhận thưởng.";
+    static final String questText1 = "Hoàn thành nhiệm vụ của chủ hiệu thuốc ở Thanh Thành";
+    static final String questText2 = "Giúp ông Tao ở Thanh Khâu Thành tìm hai cháu trai của ông。";
+    static final String questText3 = "Ở Thanh Khâu Thành học được Thần kỹ Bắc Đẩu.";
+    static final String questText4 = "Trên đảo Tiên đạt được song tu Tiên-Ma.";
     static final int[][] taskData =
     {
         { 0, 100, 0 }, { 0, 200, 0 }, { 1, 2, 0 }, { 1, 2, 1 }, 
@@ -112,23 +109,23 @@ public final class GameDescriptions {
         String description = "";
         if (questType == 0)// 0
         {
-            description = new StringBuffer().append(description).append(taskstr2).toString();
+            description = new StringBuffer().append(description).append(questText0).toString();
         }
         if (questType == 1)// 1
         {
-            description = new StringBuffer().append(description).append(taskstr3).toString();
+            description = new StringBuffer().append(description).append(questText1).toString();
         }
         if (questType == 2)// 2
         {
-            description = new StringBuffer().append(description).append(taskstr4).toString();
+            description = new StringBuffer().append(description).append(questText2).toString();
         }
         if (questType == 3)// 3
         {
-            description = new StringBuffer().append(description).append(taskstr5).toString();
+            description = new StringBuffer().append(description).append(questText3).toString();
         }
         if (questType == 4)// 4
         {
-            description = new StringBuffer().append(description).append(taskstr6).toString();
+            description = new StringBuffer().append(description).append(questText4).toString();
         }
         return description;
     }
