@@ -63,7 +63,7 @@ public final class VipTrialScreen {
       }
 
       graphics.drawImage(this.canvas.panelImages[0], panelX, panelY - 22, 0);
-      GameCanvas.drawFramedPanel(graphics, this.canvas.frameImages, panelX, panelY, 176, 208, 14471316);
+      GameCanvas.drawFramedPanel(graphics, this.canvas.frameImages, panelX, panelY, this.panelWidth, this.panelHeight, 14471316);
       graphics.setColor(13293983);
       graphics.fillRect(panelX + 5, panelY + 5, 166, 25);
       graphics.setColor(9787140);
@@ -82,8 +82,8 @@ public final class VipTrialScreen {
 
       // Anchors 36 and 40 are LEFT|BOTTOM and RIGHT|BOTTOM, pinning the arrows to the panel's
       // bottom corners.
-      graphics.drawImage(this.canvas.arrowLeftImage, panelX + 7, panelY + 208 - 7, 36);
-      graphics.drawImage(this.canvas.arrowRightImage, panelX + 176 - 7, panelY + 208 - 6, 40);
+      graphics.drawImage(this.canvas.arrowLeftImage, panelX + 7, panelY + this.panelHeight - 7, 36);
+      graphics.drawImage(this.canvas.arrowRightImage, panelX + this.panelWidth - 7, panelY + this.panelHeight - 6, 40);
       graphics.setColor(11575400);
       // Highlight for the selected row. Row 2 fills from panelY + 85 (37 + 2*24) and is one row
       // tall.
@@ -212,7 +212,7 @@ public final class VipTrialScreen {
          int panelX = GameCanvas.screenWidth / 2 - this.panelWidth / 2;
          int panelY = GameCanvas.screenHeight / 2 - this.panelHeight / 2;
          graphics.drawImage(this.canvas.panelImages[0], panelX, panelY - 22, 0);
-         GameCanvas.drawFramedPanel(graphics, this.canvas.frameImages, panelX, panelY, 176, 208, 14471316);
+         GameCanvas.drawFramedPanel(graphics, this.canvas.frameImages, panelX, panelY, this.panelWidth, this.panelHeight, 14471316);
          graphics.setColor(13293983);
          graphics.fillRect(panelX + 5, panelY + 5, 166, 25);
          graphics.setColor(9787140);
@@ -228,8 +228,8 @@ public final class VipTrialScreen {
          }
 
          if (this.state != 2 && this.state != 3) {
-            graphics.drawImage(this.canvas.arrowLeftImage, panelX + 7, panelY + 208 - 7, 36);
-            graphics.drawImage(this.canvas.arrowRightImage, panelX + 176 - 7, panelY + 208 - 6, 40);
+            graphics.drawImage(this.canvas.arrowLeftImage, panelX + 7, panelY + this.panelHeight - 7, 36);
+            graphics.drawImage(this.canvas.arrowRightImage, panelX + this.panelWidth - 7, panelY + this.panelHeight - 6, 40);
          }
 
          graphics.drawImage(this.canvas.goldIcon, panelX + 53, panelY + 192, 0);
@@ -336,7 +336,6 @@ public final class VipTrialScreen {
       // Only the first slot holding the item is counted. Every slot is dereferenced, so bag.items
       // must hold no null entries.
       int itemId = this.stock.items[group][index].itemId;
-      int owned = 0;
       if (GameCanvas.player.bag.items != null) {
          for(int slot = 0; slot < GameCanvas.player.bag.items.length; ++slot) {
             if (GameCanvas.player.bag.items[slot].itemId == itemId) {
@@ -345,7 +344,7 @@ public final class VipTrialScreen {
          }
       }
 
-      return owned;
+      return 0;
    }
 
    public final void updateInput() {
