@@ -23,16 +23,6 @@ public final class EquipmentInfo
 	EquipmentInfo(int itemId)
 	{
 		 statData=new int[9];
-	     displayName           = null;
-	     description           = "";
-	     level                    = 0;
-	     attackBonus              = 0;
-	     defenseBonus             = 0;
-	     vitalityBonus            = 0;
-	     qiBonus                  = 0;
-	     critBonus                = 0;
-	     dodgeBonus               = 0;
-	     upgradeCost              = 0;
 	     this.itemId = itemId;
 	     if(itemId >= 0)
 	     {
@@ -48,7 +38,6 @@ public final class EquipmentInfo
 	     dodgeBonus = statData[7];
 	     upgradeCost = statData[8];
 	     statData = null;
-	     description = "";
 	     description += "【"+displayName+"】Thuộc tính hiện tại：";
 	     if(attackBonus > 0)
 	     {
@@ -108,20 +97,15 @@ public final class EquipmentInfo
 	         {
 	            in.readFully(data[i]);
 	         }
-	         int[] temp = new int[data[key].length];
-	         for(int i = 0; i < temp.length; i++)
-	         {
-	            temp[i] = data[key][i];
-	         }
-	         for(int i = 0; i < temp.length; i++)
+	         for(int i = 0; i < data[key].length; i++)
 	         {
 	            if(i % 2 == 0)
 	            {
-	            	statData[num] = (temp[i] << 7);
+	            	statData[num] = (data[key][i] << 7);
 	            }
 	            if(i % 2 == 1)
 	            {
-	               statData[num] += temp[i];
+	               statData[num] += data[key][i];
 	               ++num;
 	            }
 	         }

@@ -13,9 +13,6 @@ public final class RewardInfo
 	RewardInfo(int index)
 	{
 	      data = new int[3];
-	      rewardType  	= 0;
-	      amount 		= 0;
-	      itemId = 0;
 	      
 	      if(index >= 0) {
 	    	  data = GameDescriptions.taskData[index];

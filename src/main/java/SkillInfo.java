@@ -110,18 +110,17 @@ public class SkillInfo
 	 */
 	public static String xorEncode(String str, String key)
 	{
-		String xorData  = key;
 		int[] encrypted = new int[str.length()];
 		String encrypt_str  = "";
 		String encrypt_str2 = "";
 		
 		for(int i = 0, j = 0; i < str.length();)
 		{
-			if(j == xorData.length())
+			if(j == key.length())
 			{
 				j = 0;
 			}
-			encrypted[i] = (str.charAt(i) ^ xorData.charAt(j));
+			encrypted[i] = (str.charAt(i) ^ key.charAt(j));
 			i++;
 			j++;
 		}
